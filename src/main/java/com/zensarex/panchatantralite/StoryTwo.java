@@ -286,7 +286,7 @@ public class StoryTwo extends BaseActivity {
 						else
 						{
 							startActivity(next);
-							overridePendingTransition(R.anim.right_slide_out, R.anim.right_slide_in);
+							overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
 						}
 					}
 

@@ -53,4 +53,12 @@ public class ContentsTest {
 		checkContents(Robolectric.buildActivity(Introductionvol2.class).setup().get(), R.id.contentOpen);
 		checkContents(Robolectric.buildActivity(IntroText.class).setup().get(), R.id.contentOpen);
 	}
+
+	@Test
+	public void storyPagesAndLastPageOpenTheContents() {
+		Activity first = StoryTest.firstPage();
+		checkContents(first, R.id.contentsOpenButton);
+		checkContents(Robolectric.buildActivity(StoryTwo.class).setup().get(), R.id.contentsOpenButton);
+		checkContents(Robolectric.buildActivity(LastActivity.class).setup().get(), R.id.contopen);
+	}
 }
