@@ -5,26 +5,18 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoverTest {
 
 	@Test
-	public void launchShowsCoverAndOpenStartsFirstIntroductionPage() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity cover = Robolectric.buildActivity(
-				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-				.setup().get();
+	public void launchShowsCoverAndOpenStartsFirstIntroductionPage() {
+		Activity cover = LaunchApp.start(LaunchApp.launchIntent());
 
 		assertSame(PanchliteMainActivity.class, cover.getClass());
 		assertSame(Globals.class, cover.getApplication().getClass());

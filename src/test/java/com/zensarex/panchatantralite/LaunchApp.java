@@ -20,13 +20,25 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
-	@Test
-	public void launch() throws Exception {
+	/** The intent that a launcher sends to open the app. */
+	static Intent launchIntent() {
 		Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> screen = Class.forName(launch.getComponent().getClassName())
-				.asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(screen, launch).setup().get();
+		return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+	}
+
+	/** Starts and shows the activity that an intent names, as the system would. */
+	static Activity start(Intent intent) {
+		try {
+			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+					.asSubclass(Activity.class), intent).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	public void launch() {
+		Activity activity = start(launchIntent());
 		System.out.println("On screen: " + activity.getClass().getName());
 		print(activity.getWindow().getDecorView());
 	}

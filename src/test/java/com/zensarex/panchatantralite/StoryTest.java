@@ -31,13 +31,7 @@ public class StoryTest {
 
 	/** Starts the activity that the given one has just started, as the system would. */
 	static Activity follow(Activity from) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		try {
-			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-					.asSubclass(Activity.class), intent).setup().get();
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
-		}
+		return LaunchApp.start(shadowOf(from).getNextStartedActivity());
 	}
 
 	static void waitOneSecond() {
