@@ -3,6 +3,7 @@ package com.zensarex.panchatantralite;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class IntroText  extends BaseActivity{
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				// A transparent background lets the dialog layout's own artwork show without the
 				// default frame.
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				// Outside taps do not close the dialog; only the close button dismisses it.
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setContentView(R.layout.contents);

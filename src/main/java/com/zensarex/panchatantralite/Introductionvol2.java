@@ -3,6 +3,7 @@ package com.zensarex.panchatantralite;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public class Introductionvol2  extends BaseActivity{
 				dialog = new Dialog(context);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				// Transparent background so only the contents layout artwork is drawn.
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setContentView(R.layout.contents);
 				DisplayMetrics dm = new DisplayMetrics();

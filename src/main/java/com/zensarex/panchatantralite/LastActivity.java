@@ -3,6 +3,7 @@ package com.zensarex.panchatantralite;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class LastActivity extends BaseActivity {
 				// handler.
 				dialog = new Dialog(context);
 				dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				dialog.setCanceledOnTouchOutside(false);
 				dialog.setContentView(R.layout.contents);
 				DisplayMetrics dm = new DisplayMetrics();

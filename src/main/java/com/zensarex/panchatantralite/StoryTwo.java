@@ -3,6 +3,7 @@ package com.zensarex.panchatantralite;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -97,7 +98,7 @@ public class StoryTwo extends BaseActivity {
 			public void onClick(View v) {
 				showTextDialog = new Dialog(context);
 				showTextDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				showTextDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+				showTextDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				// Outside touches do not close the dialog, so the hideText button is the only way
 				// to dismiss it.
 				showTextDialog.setCanceledOnTouchOutside(false);
@@ -154,7 +155,7 @@ public class StoryTwo extends BaseActivity {
 					public void onClick(View arg0) {
 						dialog = new Dialog(context);
 						dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-						dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+						dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 						dialog.setCanceledOnTouchOutside(false);
 						dialog.setContentView(R.layout.contents);
 					
