@@ -61,7 +61,6 @@ public class IntroText  extends BaseActivity{
 				dialog.setContentView(R.layout.contents);
 				DisplayMetrics dm = new DisplayMetrics();
 				getWindowManager().getDefaultDisplay().getMetrics(dm);
-				int width = dm.widthPixels;
 				int height = dm.heightPixels;
 				System.out.println("height::" + height);
 

@@ -78,7 +78,6 @@ public class LastActivity extends BaseActivity {
 				dialog.setContentView(R.layout.contents);
 				DisplayMetrics dm = new DisplayMetrics();
 				getWindowManager().getDefaultDisplay().getMetrics(dm);
-				int width = dm.widthPixels;
 				int height = dm.heightPixels;
 				System.out.println("height::" + height);
 

@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -65,8 +64,7 @@ public class StoryActivity extends BaseActivity {
 		globals = (Globals) getApplication();
 		story_name= globals.getStoryName();
 		stories=globals.getStories();
-		List<Story> crocodileAndMonkey= new ArrayList<Story>();
-		crocodileAndMonkey = stories.get(story_name);
+		List<Story> crocodileAndMonkey = stories.get(story_name);
 		System.out.println("current index"+globals.getCurrentIndex());
 		// The index must lie within the list built for this story name, or get() throws. Page
 		// entries run from 1 to 5, matching the bounds checked by the next and prev buttons.
@@ -146,7 +144,6 @@ public class StoryActivity extends BaseActivity {
 			//to get display size 
 		    DisplayMetrics dm = new DisplayMetrics();
 		     getWindowManager().getDefaultDisplay().getMetrics(dm);
-		     int width = dm.widthPixels;
 		     int height = dm.heightPixels;
 		     System.out.println("height::"+height);
 		     //setting dialog position at the right side.

@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -63,11 +62,10 @@ public class StoryTwo extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_story);
 		nexthandler = new Handler();
-		globals = ((Globals)getApplication());
+		globals = (Globals) getApplication();
 		story_name = globals.getStoryName();
 		stories = globals.getStories();	
-		List<Story> story = new ArrayList<Story>();
-		story = stories.get(story_name);
+		List<Story> story = stories.get(story_name);
 		System.out.println("current index"+globals.getCurrentIndex());
 		System.out.println("storyname::"+globals.getStoryName());
 		// Pages are read from Globals, which the previous screen set. A missing story name makes
@@ -162,7 +160,6 @@ public class StoryTwo extends BaseActivity {
 						    DisplayMetrics dm = new DisplayMetrics();
 						    getWindowManager().getDefaultDisplay().getMetrics(dm);
 						    
-						    int width = dm.widthPixels;
 						    int height = dm.heightPixels;
 						    System.out.println("height::"+height);
 						    Window window = dialog.getWindow();
