@@ -59,8 +59,8 @@ public class LastActivity extends BaseActivity {
 				// Index 5 sends the user back to a later story page, not the first, before
 				// StoryActivity starts.
 				globals.setCurrentIndex(5);
-				Intent first = new Intent(LastActivity.this, StoryActivity.class);
-				startActivity(first);
+				Intent previous = new Intent(LastActivity.this, StoryActivity.class);
+				startActivity(previous);
 				overridePendingTransition(R.anim.right_slide_in,
 						R.anim.right_slide_out);
 			}

@@ -241,7 +241,7 @@ public class StoryActivity extends BaseActivity {
 				gotoPrev.setOnClickListener(new OnClickListener(){
 		  			@Override
 		  			public void onClick(View v) {
-		  				Intent next= new Intent(StoryActivity.this,StoryTwo.class);
+		  				Intent previous= new Intent(StoryActivity.this,StoryTwo.class);
 		  				// The index is decremented before the check. From page 1 it becomes 0 and
 		  				// the intro text screen opens instead of a story page.
 		  				globals.setCurrentIndex(globals.getCurrentIndex() -1);
@@ -251,7 +251,7 @@ public class StoryActivity extends BaseActivity {
 		  					startActivity(first);
 		  					overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
 		  				}else{
-		  					startActivity(next);
+		  					startActivity(previous);
 		  					overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
 		  				}
 

@@ -269,7 +269,7 @@ public class StoryTwo extends BaseActivity {
 					
 					@Override
 					public void onClick(View v) {
-						Intent next = new Intent(StoryTwo.this,StoryActivity.class);
+						Intent previous = new Intent(StoryTwo.this,StoryActivity.class);
 						// The shared index is changed before the next activity starts, because
 						// StoryActivity reads the current page from Globals in its own onCreate.
 						globals.setCurrentIndex(globals.getCurrentIndex()-1);
@@ -283,7 +283,7 @@ public class StoryTwo extends BaseActivity {
 						}
 						else
 						{
-							startActivity(next);
+							startActivity(previous);
 							overridePendingTransition(R.anim.right_slide_in, R.anim.right_slide_out);
 						}
 					}
